@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import org.ixdavel.geojson.structure.EposGeoJson;
 import org.ixdavel.geojson.structure.Feature;
@@ -53,9 +54,9 @@ public class WP11_Projects
         properties.put("description", jsonObj.get("description"));
 
         
-        // Round-trips through a string to get a JsonArray; the field must exist and be an array of
-        // primitives, or toString or getAsString throws.
-        JsonArray jsonFactors = gson.fromJson(jsonObj.get("project_setting").toString(), JsonArray.class);
+        // Round-trips through a string to get a JsonArray, a missing field reading as empty; a present
+        // one must be an array of primitives, or getAsString throws.
+        JsonArray jsonFactors = gson.fromJson(Objects.toString(jsonObj.get("project_setting"), "[]"), JsonArray.class);
         ArrayList<String> items = new ArrayList<>();
 
         for (JsonElement item : jsonFactors) {
@@ -65,7 +66,7 @@ public class WP11_Projects
 
         
 
-        jsonFactors = gson.fromJson(jsonObj.get("project_discipline").toString(), JsonArray.class);
+        jsonFactors = gson.fromJson(Objects.toString(jsonObj.get("project_discipline"), "[]"), JsonArray.class);
         items = new ArrayList<>();
 
         for (JsonElement item : jsonFactors) {
@@ -75,7 +76,7 @@ public class WP11_Projects
         
         
         
-        jsonFactors = gson.fromJson(jsonObj.get("project_category").toString(), JsonArray.class);
+        jsonFactors = gson.fromJson(Objects.toString(jsonObj.get("project_category"), "[]"), JsonArray.class);
         items = new ArrayList<>();
 
         for (JsonElement item : jsonFactors) {

@@ -40,15 +40,16 @@ public class VOLProjectsInvokerTest {
     @Test
     public void convertKeepsEmptyAndPartialInput() {
         assertEquals(0, features(WP11_Projects.convert("[]")).size());
-        JsonObject properties = features(WP11_Projects.convert("[{'id':'1','project_setting':[5],"
-            + "'project_discipline':[],'project_category':[]}]")).get(0).getAsJsonObject().getAsJsonObject("properties");
+        JsonObject properties = features(WP11_Projects.convert("[{'id':'1','project_setting':[5]}]"))
+            .get(0).getAsJsonObject().getAsJsonObject("properties");
         assertFalse(properties.has("name"));
+        assertEquals(new JsonArray(), properties.get("project_category"));
         assertEquals(JsonParser.parseString("['5']"), properties.get("project_setting"));
     }
 
     @Test
     public void convertThrowsOnOtherShapes() {
         assertThrows(RuntimeException.class, () -> WP11_Projects.convert("{'id':'1'}"));
-        assertThrows(RuntimeException.class, () -> WP11_Projects.convert("[{'id':'1'}]"));
+        assertThrows(RuntimeException.class, () -> WP11_Projects.convert("[{'project_setting':{}}]"));
     }
 }
