@@ -97,6 +97,6 @@ public class WP11_Projects
 
     // Each input element yields exactly one feature, in input order, so an empty array gives an
     // empty feature list.
-    return new Gson().toJsonTree(geojson).getAsJsonObject();
+    return gson.toJsonTree(geojson).getAsJsonObject();
   }  
 }
