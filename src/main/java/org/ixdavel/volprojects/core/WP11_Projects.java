@@ -85,8 +85,7 @@ public class WP11_Projects
         properties.put("project_category", items);        
         
 
-        Feature feat = new Feature(properties, null, null);
-        features.add(feat);
+        features.add(new Feature(properties, null, null));
       
     }
     
