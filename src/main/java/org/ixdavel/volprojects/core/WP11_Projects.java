@@ -56,30 +56,30 @@ public class WP11_Projects
         
         // Round-trips through a string to get a JsonArray, a missing field reading as empty; a present
         // one must be an array of primitives, or getAsString throws.
-        JsonArray jsonFactors = gson.fromJson(Objects.toString(jsonObj.get("project_setting"), "[]"), JsonArray.class);
+        JsonArray jsonItems = gson.fromJson(Objects.toString(jsonObj.get("project_setting"), "[]"), JsonArray.class);
         ArrayList<String> items = new ArrayList<>();
 
-        for (JsonElement item : jsonFactors) {
+        for (JsonElement item : jsonItems) {
             items.add(item.getAsString());
         }
         properties.put("project_setting", items);     
 
         
 
-        jsonFactors = gson.fromJson(Objects.toString(jsonObj.get("project_discipline"), "[]"), JsonArray.class);
+        jsonItems = gson.fromJson(Objects.toString(jsonObj.get("project_discipline"), "[]"), JsonArray.class);
         items = new ArrayList<>();
 
-        for (JsonElement item : jsonFactors) {
+        for (JsonElement item : jsonItems) {
             items.add(item.getAsString());
         }
         properties.put("project_discipline", items);      
         
         
         
-        jsonFactors = gson.fromJson(Objects.toString(jsonObj.get("project_category"), "[]"), JsonArray.class);
+        jsonItems = gson.fromJson(Objects.toString(jsonObj.get("project_category"), "[]"), JsonArray.class);
         items = new ArrayList<>();
 
-        for (JsonElement item : jsonFactors) {
+        for (JsonElement item : jsonItems) {
             items.add(item.getAsString());
         }
         properties.put("project_category", items);        
