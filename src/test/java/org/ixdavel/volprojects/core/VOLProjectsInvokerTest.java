@@ -24,9 +24,10 @@ public class VOLProjectsInvokerTest {
     public void hostInvokeGivesOneFeaturePerProjectInOrder() throws Exception {
         String text = new VOLProjectsInvoker(new MappingDescriptor()).invoke(PAYLOAD).get();
         JsonArray features = features(JsonParser.parseString(text).getAsJsonObject());
+        JsonArray projects = JsonParser.parseString(PAYLOAD).getAsJsonArray();
         assertEquals(2, features.size());
         for (int i = 0; i < 2; i++) {
-            assertEquals(JsonParser.parseString(PAYLOAD).getAsJsonArray().get(i),
+            assertEquals(projects.get(i),
                 features.get(i).getAsJsonObject().get("properties"));
         }
     }
